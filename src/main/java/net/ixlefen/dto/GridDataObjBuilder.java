@@ -1,0 +1,11 @@
+package net.ixlefen.dto;
+
+public class GridDataObjBuilder {
+
+    public static GridDataObj buildEmptyGDO(){
+    	GridDataObj go = new GridDataObj();
+		go.put("total", 0) ;
+		go.put("rows", 0) ;
+    	return go ;
+    }
+}
