@@ -6,6 +6,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.*;
 
 import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import net.ixlefen.dto.SystemContext;
+import net.ixlefen.web.aop.SystemLogAspect;
 
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
@@ -77,5 +81,20 @@ public class WebTest {
 			.andExpect(model().attribute("ex", instanceOf(DataAccessException.class))) ;
 		mvc.perform(get("/example/error?dao=false")).andExpect(forwardedUrl("/WEB-INF/backend/error/error.jsp"))
 			.andExpect(model().attribute("ex", not(instanceOf(DataAccessException.class)))) ;
+	}
+
+	@Test
+	public void serviceCallIsLogged() throws Exception {
+		StringBuilder logged = new StringBuilder() ;
+		Logger logger = Logger.getLogger(SystemLogAspect.class.getName()) ;
+		Handler handler = new Handler() {
+			public void publish(LogRecord record) { logged.append(record.getMessage()) ; }
+			public void flush() {}
+			public void close() {}
+		} ;
+		logger.addHandler(handler);
+		mvc.perform(get("/example/save?name=abc")) ;
+		logger.removeHandler(handler);
+		assertThat(logged.toString(), allOf(containsString("示例保存"), containsString("ExampleController.save("))) ;
 	}
 }

@@ -13,6 +13,7 @@ import net.ixlefen.dto.GridDataObjBuilder;
 import net.ixlefen.dto.SystemContext;
 import net.ixlefen.util.EmptyUtil;
 import net.ixlefen.util.UUIDUtil;
+import net.ixlefen.web.aop.SystemServiceLog;
 
 /**
  * 示例控制器: 代替应用自己的控制器, 从HTTP调用本框架的各部分
@@ -29,6 +30,7 @@ public class ExampleController {
 		return go ;
 	}
 	/** name为空时失败, 否则成功并返回新id */
+	@SystemServiceLog("示例保存")
 	@RequestMapping("/save")
 	@ResponseBody
 	public AjaxObj save(@RequestParam(required = false) String name) {
@@ -38,6 +40,7 @@ public class ExampleController {
 		return AjaxObjBuilder.buildSuccessAJ().put("id", UUIDUtil.getUUID()) ;
 	}
 	/** 抛出数据访问异常或一般异常 */
+	@SystemServiceLog("示例异常")
 	@RequestMapping("/error")
 	public void error(@RequestParam(defaultValue = "false") boolean dao) {
 		if( dao ){
