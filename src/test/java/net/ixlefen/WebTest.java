@@ -53,6 +53,7 @@ public class WebTest {
 		pager = (Map<?,?>) json("/example/grid").get("pager") ;
 		assertEquals(0, pager.get("offset")) ;
 		assertEquals(15, pager.get("size")) ;
+		assertEquals(15, ((Map<?,?>) json("/example/grid?page=2").get("pager")).get("offset")) ;
 		assertNull(SystemContext.getPager().getSize()) ;
 	}
 
@@ -60,7 +61,7 @@ public class WebTest {
 	public void emptyGrid() throws Exception {
 		Map<?,?> grid = json("/example/grid") ;
 		assertEquals(0, grid.get("total")) ;
-		assertEquals(0, grid.get("rows")) ;
+		assertEquals(java.util.Collections.emptyList(), grid.get("rows")) ;
 	}
 
 	@Test

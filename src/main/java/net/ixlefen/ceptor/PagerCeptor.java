@@ -27,7 +27,10 @@ public class PagerCeptor extends HandlerInterceptorAdapter {
 			sort = req.getParameter("sort");
 			order = req.getParameter("order");
 		    page = Integer.parseInt(req.getParameter("page")) ;
-			pageSize = Integer.parseInt(req.getParameter("rows")) ;
+			try{
+				pageSize = Integer.parseInt(req.getParameter("rows")) ;
+			}catch(NumberFormatException e){
+			}
 			offset = (page - 1) * pageSize ;
 		}catch(NumberFormatException e){
 		}
