@@ -16,7 +16,7 @@ import org.springframework.web.servlet.ModelAndView;
 @ControllerAdvice
 public class HandleExeception {
 	@ExceptionHandler(value = Exception.class)
-    public ModelAndView test(Exception ex){
+    public ModelAndView handleException(Exception ex){
     	ex.printStackTrace();
     	Map<String, Object> model = new HashMap<String, Object>() ;
     	model.put("ex", ex) ;
